@@ -1,0 +1,10 @@
+package com.eltavex.lotteryapp
+
+import android.annotation.SuppressLint
+import android.app.Application
+
+@SuppressLint("Registered")
+class DataModal: Application() {
+    var glbusername = "demo_user"
+    var glbpassword = "YOUR_PASSWORD"
+}

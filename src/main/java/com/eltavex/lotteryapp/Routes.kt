@@ -1,0 +1,6 @@
+package com.eltavex.lotteryapp
+
+object Routes {
+    var loginpage = "LoginScreen"
+    var ticketpage = "LotteryScreen"
+}
