@@ -6,7 +6,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object RetrofitInstance {
     private fun getInstance(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.10/androidapi/") // API base URL
+            .baseUrl(System.getProperty("api.url", "http://203.0.113.10/androidapi/")) // API base URL
             .addConverterFactory(GsonConverterFactory.create()) // Parse JSON response
             .build()
     }
