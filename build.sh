@@ -1,5 +1,5 @@
 #!/bin/bash
-# Builds the app and tests it against stubs/server.py
+# Builds and tests the app (README.md)
 set -e
 mkdir -p target
 for i in 1 2 3; do
