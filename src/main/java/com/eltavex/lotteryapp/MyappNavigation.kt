@@ -1,5 +1,3 @@
-@file:JvmName("MyappNavigationKt")
-
 package com.eltavex.lotteryapp
 
 import androidx.compose.runtime.Composable
@@ -8,7 +6,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 
 @Composable
-fun myappnv(){
+fun myappNavigation(){
     val navController = rememberNavController()
     NavHost(navController= navController,startDestination=Routes.loginpage) {
         composable(Routes.loginpage){
