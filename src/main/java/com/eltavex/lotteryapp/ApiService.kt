@@ -1,16 +1,16 @@
 package com.eltavex.lotteryapp
 
-import com.eltavex.lotteryapp.model.PostResponseMegaItem
-import com.eltavex.lotteryapp.model.PostResponsetktsItem
+import com.eltavex.lotteryapp.model.MegaItem
+import com.eltavex.lotteryapp.model.TicketItem
 import retrofit2.http.GET
 import retrofit2.http.Query
 
 interface ApiService {
     @GET("api2.php")
-    suspend fun getComments(@Query("username") usr: String, @Query("pass") psr: String): List<PostResponsetktsItem>
+    suspend fun getTickets(@Query("username") username: String, @Query("pass") password: String): List<TicketItem>
 
     @GET("api.php/megalist")
-    suspend fun getPosts(): List<PostResponseMegaItem>
+    suspend fun getMegaList(): List<MegaItem>
 
 
 }

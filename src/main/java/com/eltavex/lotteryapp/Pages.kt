@@ -36,8 +36,8 @@ fun ticketpage(user: String?, pass: String?) {
     val lines by produceState(listOf<String>()) {
         value = try {
             val api = RetrofitInstance.apiService
-            api.getComments(user!!, pass!!).map { "Ticket ${it.ticket}: ${it.numbers}" } +
-                api.getPosts().map { "Draw ${it.date}: ${it.numbers}" }
+            api.getTickets(user!!, pass!!).map { "Ticket ${it.ticket}: ${it.numbers}" } +
+                api.getMegaList().map { "Draw ${it.date}: ${it.numbers}" }
         } catch (e: Exception) {
             listOf("${e.message}")
         }
